@@ -30,6 +30,7 @@ public class kdi implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(args.length == 0){
+            if(sender instanceof Player) errorList((Player) sender);
             return true;
         }
         if(args[0].equalsIgnoreCase("reload")){
