@@ -31,6 +31,5 @@ public class Bukkit {
                 e.printStackTrace();
             }
         }
-        plugin.onDisable();
     }
 }

@@ -4,6 +4,9 @@ package net.dv8tion.jda.api;
 import net.dv8tion.jda.api.entities.TextChannel;
 
 public class JDA {
+    public void awaitReady() {
+    }
+
     public Guild getGuildById(String id) {
         return new Guild(id);
     }

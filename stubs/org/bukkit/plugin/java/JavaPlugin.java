@@ -54,7 +54,4 @@ public class JavaPlugin {
 
     public void onEnable() {
     }
-
-    public void onDisable() {
-    }
 }

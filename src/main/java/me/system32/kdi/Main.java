@@ -50,8 +50,8 @@ public class Main extends JavaPlugin {
     public void bot() throws LoginException, InterruptedException {
         builder= JDABuilder.createDefault(config.getString("Bot.token"));
         shardMan = builder.build();
-        // give the bot time to connect before it is used
-        Thread.sleep(5000L);
+        // wait for the bot to connect before it is used
+        shardMan.awaitReady();
         Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&',String.format("%s&c&l[STATUS] &aDiscord Bot loaded successfully",name)));
         if(config.getBoolean("Bot.Logs.server-enabled.log")) {
            TextChannel channel =  Objects.requireNonNull(Objects.requireNonNull(shardMan.getGuildById(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.channel"))));
