@@ -20,7 +20,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
-    public static JDA shardMan;
+    public static JDA jda;
     public static JDABuilder builder;
 
 
@@ -49,12 +49,12 @@ public class Main extends JavaPlugin {
 
     public void bot() throws LoginException, InterruptedException {
         builder= JDABuilder.createDefault(config.getString("Bot.token"));
-        shardMan = builder.build();
+        jda = builder.build();
         // wait for the bot to connect before it is used
-        shardMan.awaitReady();
+        jda.awaitReady();
         Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&',String.format("%s&c&l[STATUS] &aDiscord Bot loaded successfully",name)));
         if(config.getBoolean("Bot.Logs.server-enabled.log")) {
-           TextChannel channel =  Objects.requireNonNull(Objects.requireNonNull(shardMan.getGuildById(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.channel"))));
+           TextChannel channel =  Objects.requireNonNull(Objects.requireNonNull(jda.getGuildById(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.channel"))));
           channel.sendMessage(Objects.requireNonNull(config.getString("Bot.Logs.server-enabled.message")).replaceAll("%server-name%", Objects.requireNonNull(config.getString("General.server-name")))).queue();
         }
     }

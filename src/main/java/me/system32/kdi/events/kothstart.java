@@ -25,7 +25,7 @@ public class kothstart implements Listener {
         FileConfiguration config = main.getConfig();
         if (config.getBoolean("Bot.Events.on-koth-start.log")){
             if(!config.getBoolean("Bot.Events.on-koth-start.message.embed")){
-                Objects.requireNonNull(Objects.requireNonNull(Main.shardMan.getGuildById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.channel")))).sendMessage(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.message.content"))).queue();
+                Objects.requireNonNull(Objects.requireNonNull(Main.jda.getGuildById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.channel")))).sendMessage(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.message.content"))).queue();
                 return;
             }
             else{
@@ -43,10 +43,10 @@ public class kothstart implements Listener {
                     embed.setTitle(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.message.embed-builder.title")).replaceAll("%server-name%",Objects.requireNonNull(config.getString("General.server-name"))).replaceAll("%koth-name%",e.getKOTH().getName()));
                 }
                 if(config.getBoolean("Bot.Events.on-koth-start.message.use-content")){
-                    Objects.requireNonNull(Objects.requireNonNull(Main.shardMan.getGuildById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.channel")))).sendMessageEmbeds(embed.build()).content(config.getString("Bot.Events.on-koth-start.message.content")).queue();
+                    Objects.requireNonNull(Objects.requireNonNull(Main.jda.getGuildById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.channel")))).sendMessageEmbeds(embed.build()).content(config.getString("Bot.Events.on-koth-start.message.content")).queue();
 
                 }else{
-                    Objects.requireNonNull(Objects.requireNonNull(Main.shardMan.getGuildById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.channel")))).sendMessageEmbeds(embed.build()).queue();
+                    Objects.requireNonNull(Objects.requireNonNull(Main.jda.getGuildById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.guild")))).getTextChannelById(Objects.requireNonNull(config.getString("Bot.Events.on-koth-start.channel")))).sendMessageEmbeds(embed.build()).queue();
                 }
 
 
