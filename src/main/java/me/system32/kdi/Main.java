@@ -16,7 +16,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -64,8 +63,7 @@ public class Main extends JavaPlugin {
     }
 
     public void loadEvents(){
-        PluginManager pm = getServer().getPluginManager();
-        pm.registerEvents(new kothstart(this), this);
+        getServer().getPluginManager().registerEvents(new kothstart(this), this);
 
 
     }
